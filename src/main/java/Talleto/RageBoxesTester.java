@@ -9,9 +9,12 @@ public class RageBoxesTester extends PApplet
 	RageBoxes myBoxEffect4;
 	boolean resetDone;
 	
+	public void settings()
+	{	size(1280, 720, P3D); //fullscreen widths and heights
+	}
+	
 	public void setup() 
-	{	size(1280, 720, "processing.core.PGraphics3D"); //fullscreen widths and heights
-		background(0);
+	{	background(0);
 		frameRate(30);
 		
 		myBoxEffect1 = new RageBoxes(this, 500, -10.0f, true, false, true, 255, new int[] {180, 40, 200});	//(int amount, distance, bool isLooping, bool isFilled, bool isStrokeVisible, strokeAlphaValue, strokeColor)

@@ -74,8 +74,9 @@ public class RageFlowers
     	for(int i = 0; i < colors.length; i++)
     	{
     		for (int j = 0; j < colors[i].length; j++)
-    		{
+    		{	PApplet.print(colors[i][j] + " ");
     		}
+    		PApplet.println();
     	}
     }
     
