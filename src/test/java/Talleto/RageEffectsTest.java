@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -66,7 +67,7 @@ class RageEffectsTest
 	{	PApplet p = Recorder.sketch();
 		new RageFlorist(p, 4).draw();
 		Set<String> bases = new HashSet<>();
-		for (Recorder.Call c : afterPush(p, 1)) bases.add(java.util.Arrays.toString(c.args()));
+		for (Recorder.Call c : afterPush(p, 1)) bases.add(Arrays.toString(c.args()));
 		assertEquals(4, bases.size());
 		
 		PApplet q = Recorder.sketch();
