@@ -27,7 +27,7 @@ public class RageBowties extends PApplet
 		rotAffector = (float) Math.sin(rotAffectorInput);
 		
 		parent.pushMatrix();
-		parent.rotate((float) ((double) (PI/3)*rotAffector));
+		parent.rotate(PI/3*rotAffector);
 		xpos = xpos +xmov;
 		ypos = ypos + ymov;
 		parent.image(img, xpos, ypos);

@@ -98,7 +98,7 @@ public class RageBoxes extends PApplet
 		for(int i = 0; i < itemAmount; i++)
 		{
 			items[i] = new Item(parent, nextDistance, isLooping, isFilled, isStroke, alpha, strokeColor_rgb);
-			nextDistance = (float) (nextDistance - 4.0);
+			nextDistance = nextDistance - 4.0f;
 		}
 	}
 	

@@ -28,10 +28,10 @@ public class RageCuteAnimal extends PApplet
 	public void draw() 
 	{
 		posX = posX + speed_x;
-		sinInput += (float)0.1f*speed_jump;
+		sinInput += 0.1f*speed_jump;
 		sinOutput = (float) -Math.abs(Math.sin(sinInput));
 		posY = baseHeight + sinOutput*400;
-		scaleY = (float) (1.0f + (sinOutput/3.0f));
+		scaleY = 1.0f + (sinOutput/3.0f);
 		
 		parent.pushMatrix();
 		parent.scale(1.0f, scaleY);
